@@ -9,8 +9,9 @@ public class AppleEventFunctions implements AppleEventConstants
 
 	public static short AEInstallEventHandler(int eventClass, int eventID, AEEventHandlerClosureUPP handler, int handlerRefcon, boolean isSysHandler)
 	{
-		handlers.put(eventClass + ":" + eventID, handler);
-		refcons.put(eventClass + ":" + eventID, handlerRefcon);
+		String key = eventClass + ":" + eventID;
+		handlers.put(key, handler);
+		refcons.put(key, handlerRefcon);
 		return 0;
 	}
 
